@@ -1,0 +1,139 @@
+package com.brarovio.telugupillalaperlu.pillala.perlu.babynames;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.BaseAdapter;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import banner.BannerLoader;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.brarovio.telugupillalaperlu.pillala.perlu.babynames.ads.TemplateView;
+
+import j2.c_2;
+import j2.e_2;
+import j2.f_2;
+import j2.l_2;
+
+import java.util.ArrayList;
+
+/**
+ * Letter list. A tapped row's position goes to MainActivity both as the static selectedPosition
+ * and as the "pos" extra.
+ */
+public class ListScreen extends Activity {
+    ListView listView;
+    ArrayList items;
+    Typeface typeface;
+    /**
+     * MainActivity reads this static, not the extra, to pick the entry in bn.json.
+     */
+    public static int selectedPosition;
+    ProgressDialog progressDialog;
+
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activty_list);
+        e_2 adLoader = new e_2.a_2(ListScreen.this,  getString(R.string.native_id))
+                .c(new NativeAd.OnNativeAdLoadedListener() {
+                    @Override
+                    public void onNativeAdLoaded(NativeAd ad) {
+                        TemplateView template = findViewById(R.id.my_template);
+                        template.setNativeAd(ad);
+                        template.setVisibility(View.VISIBLE);
+                    }
+                }).e(new c_2() {
+                    @Override
+                    public void e(l_2 loadAdError) {
+                        super.e(loadAdError);
+                        BannerLoader bannerLoader = new BannerLoader(ListScreen.this, ListScreen.this);
+                        RelativeLayout adContainer = findViewById(R.id.adContainer);
+                        bannerLoader.load(adContainer);
+                    }
+                }).a();
+        adLoader.a(new f_2.a_2().c());
+        // Order matters. Row i is used as index i into the array in bn.json, so this list and that
+        // file must stay in the same order. Letters not added here, such as Q, W, X and Z, have no
+        // row.
+        items = new ArrayList();
+        items.add("A");
+        items.add("B");
+        items.add("C");
+        items.add("D");
+        items.add("E");
+        items.add("F");
+        items.add("G");
+        items.add("H");
+        items.add("I");
+        items.add("J");
+        items.add("K");
+        items.add("L");
+        items.add("M");
+        items.add("N");
+        items.add("O");
+        items.add("P");
+        items.add("R");
+        items.add("S");
+        items.add("T");
+        items.add("U");
+        items.add("V");
+        items.add("Y");
+        TextView header = findViewById(R.id.app_title);
+        typeface = Typeface.createFromAsset(getApplicationContext().getAssets(), "ramabhadra.ttf");
+        header.setTypeface(typeface);
+        listView = (ListView)findViewById(R.id.listView);
+        listView.setAdapter(new ListAdapter());
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                selectedPosition = position;
+                startActivity(new Intent(getApplicationContext(),MainActivity.class).putExtra("pos",position));
+            }
+        });
+        progressDialog = new ProgressDialog(this);
+        progressDialog.setMessage("Loading...");
+    }
+    /**
+     * Rows are identified only by position. The click listener never calls getItem or getItemId.
+     */
+    public class ListAdapter extends BaseAdapter
+    {
+        @Override
+        public int getCount() {
+            return items.size();
+        }
+        @Override
+        public Object getItem(int i) {
+            return null;
+        }
+        @Override
+        public long getItemId(int i) {
+            return 0;
+        }
+        @Override
+        public View getView(int i, View view, ViewGroup viewGroup) {
+            // A fresh row is inflated on every call, so nothing carries over from a recycled view.
+            view = getLayoutInflater().inflate(R.layout.griditem,null);
+            TextView nameInFirst = view.findViewById(R.id.title);
+            int color = j1.a_2.d.b();
+            // Index 0 gives "A    - అక్షరం".
+            nameInFirst.setText(items.get(i).toString()+"    - అక్షరం");
+            nameInFirst.setBackgroundColor(color);
+            try
+            {
+                nameInFirst.setTypeface(typeface);
+            }catch (Exception e)
+            {
+            }
+            return view;
+        }
+    }
+}

@@ -1,0 +1,159 @@
+package com.brarovio.telugupillalaperlu.pillala.perlu.babynames;
+
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.t_2;
+import androidx.viewpager.widget.ViewPager;
+
+import banner.BannerLoader;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.material.tabs.TabLayout;
+import com.brarovio.telugupillalaperlu.pillala.perlu.babynames.ads.TemplateView;
+
+import fragments.BoyNamesFragment;
+import fragments.GirlNamesFragment;
+
+import j2.c_2;
+import j2.e_2;
+import j2.f_2;
+import j2.l_2;
+
+import java.io.InputStream;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Shows the boy and girl names for the letter picked in ListScreen, in two tabs.
+ */
+public class MainActivity extends AppCompatActivity {
+    /**
+     * Static so the fragments can read them. If parsing below fails, they keep the previous
+     * letter's arrays, or stay null on first entry.
+     */
+    public static String[] girlNames,boyNames;
+    Typeface typeface;
+    int selectedPosition = 0;
+    /**
+     * Reads all of bn.json as UTF-8. Returns null when the asset cannot be opened or read, and the
+     * JSONArray constructor then throws into the empty catch.
+     */
+    public String loadJson()
+    {
+        String json = null;
+        try{
+            InputStream is = getAssets().open("bn.json");
+            int size = is.available();
+            byte[] buffer = new byte[size];
+            is.read(buffer);
+            is.close();
+            json = new String(buffer, "UTF-8");
+        }catch (Exception ex)
+        {
+            ex.printStackTrace();
+        }
+        return json;
+    }
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        ((ApplicationClass)getApplication()).showInterstitial(MainActivity.this);
+        e_2 adLoader = new e_2.a_2(MainActivity.this,getString(R.string.native_id))
+                .c(new NativeAd.OnNativeAdLoadedListener() {
+                    @Override
+                    public void onNativeAdLoaded(NativeAd ad) {
+                        TemplateView template = findViewById(R.id.my_template);
+                        template.setNativeAd(ad);
+                        template.setVisibility(View.VISIBLE);
+                    }
+                }).e(new c_2() {
+                    @Override
+                    public void e(l_2 loadAdError) {
+                        super.e(loadAdError);
+                        BannerLoader bannerLoader = new BannerLoader(MainActivity.this, MainActivity.this);
+                        RelativeLayout adContainer = findViewById(R.id.adContainer);
+                        bannerLoader.load(adContainer);
+                    }
+                }).a();
+        adLoader.a(new f_2.a_2().c());
+        typeface = Typeface.createFromAsset(getApplicationContext().getAssets(), "ramabhadra.ttf");
+        TextView textView = (TextView)findViewById(R.id.textView);
+        textView.setTypeface(typeface);
+        final TabLayout tabLayout = (TabLayout)findViewById(R.id.tab_layout);
+        tabLayout.h(tabLayout.C().n("Boy"));
+        tabLayout.h(tabLayout.C().n("Girl"));
+        tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
+        String jsonStr = loadJson();
+        // Comes from ListScreen's static, not from the "pos" extra.
+        selectedPosition = ListScreen.selectedPosition;
+        try
+        {
+            // Expects an array of objects, each holding comma-separated "g" and "b" strings. For
+            // example, "b":"n1,n2" gives boyNames ["n1","n2"].
+            JSONArray jsonArray = new JSONArray(jsonStr);
+            JSONObject jsonObject = jsonArray.getJSONObject(selectedPosition);
+            String girl = jsonObject.getString("g");
+            String male = jsonObject.getString("b");
+            girlNames = girl.split(",");
+            boyNames = male.split(",");
+        }catch (Exception e)
+        {
+        }
+        final ViewPager viewPager = (ViewPager)findViewById(R.id.pager);
+        // The second argument is the tab count, 2 here. The count c reports is a fixed 2
+        // regardless.
+        final SectionsPagerAdapter adapter = new SectionsPagerAdapter(getSupportFragmentManager(), tabLayout.getTabCount());
+        viewPager.setAdapter(adapter);
+        // Keeps the tab strip following pager swipes. The reverse direction is wired through the
+        // listener below.
+        viewPager.c(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        tabLayout.setOnTabSelectedListener(new TabLayout.d_2() {
+            @Override
+            public void a(TabLayout.Tab tab) {
+            }
+            @Override
+            public void b(TabLayout.Tab tab) {
+            }
+            @Override
+            public void c(TabLayout.Tab tab) {
+                viewPager.setCurrentItem(tab.g());
+            }
+        });
+    }
+    /**
+     * Position 0 is boys and position 1 is girls. This matches the order the tabs were added,
+     * "Boy" then "Girl".
+     */
+    public class SectionsPagerAdapter extends t_2 {
+        int tabCount;
+        public SectionsPagerAdapter(FragmentManager fm, int behavior) {
+            super(fm);
+            this.tabCount = behavior;
+        }
+
+        @Override
+        public Fragment p(int position) {
+            switch (position) {
+                case 0:
+                    return new BoyNamesFragment();
+                case 1:
+                    return new GirlNamesFragment();
+                default:
+                    return null;
+            }
+        }
+
+        @Override
+        public int c() {
+            return 2;
+        }
+    }
+}
