@@ -5,27 +5,27 @@ import android.app.Application;
 
 import com.google.android.gms.ads.MobileAds;
 
-import j2.f_2;
-import j2.k_2;
-import j2.l_2;
-
-import p2.c_2;
-
-import u2.a_2;
-import u2.b_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Keeps two independent slots, each with its own held object, busy flag and pair of callbacks. A
  * flag is true while a request for that slot is in flight, so no second request is issued for it.
  */
 public class ApplicationClass extends Application {
-    private a_2 interstitialAd;
-    b_2 interstitialLoadCallback;
-    k_2 interstitialContentCallback;
+    private InterstitialAd interstitialAd;
+    InterstitialAdLoadCallback interstitialLoadCallback;
+    FullScreenContentCallback interstitialContentCallback;
     boolean adLoading = false,secondAdLoading = false;
-    private a_2 secondInterstitialAd;
-    b_2 secondLoadCallback;
-    k_2 secondContentCallback;
+    private InterstitialAd secondInterstitialAd;
+    InterstitialAdLoadCallback secondLoadCallback;
+    FullScreenContentCallback secondContentCallback;
     /**
      * Prefers the first slot, then the second. If both are empty, it starts a request only for a
      * slot whose flag is clear, so each slot has at most one pending request. In that case nothing
@@ -35,26 +35,26 @@ public class ApplicationClass extends Application {
     {
         if(interstitialAd!=null)
         {
-            interstitialAd.e(activity);
+            interstitialAd.show(activity);
         }else
         {
             if(secondInterstitialAd!=null)
             {
-                secondInterstitialAd.e(activity);
+                secondInterstitialAd.show(activity);
             }
             else
             {
                 if(!adLoading)
                 {
-                    a_2.b(getApplicationContext(),
-                            getString(R.string.inter_id),new f_2.a_2().c(),interstitialLoadCallback);
+                    InterstitialAd.load(getApplicationContext(),
+                            getString(R.string.inter_id),new AdRequest.Builder().build(),interstitialLoadCallback);
                     adLoading = true;
                 }else
                 {
                     if(!secondAdLoading)
                     {
-                        a_2.b(getApplicationContext(),
-                                getString(R.string.inter_id),new f_2.a_2().c(),secondLoadCallback);
+                        InterstitialAd.load(getApplicationContext(),
+                                getString(R.string.inter_id),new AdRequest.Builder().build(),secondLoadCallback);
                         secondAdLoading = true;
                     }
                 }
@@ -65,84 +65,84 @@ public class ApplicationClass extends Application {
     public void onCreate() {
         super.onCreate();
 
-        MobileAds.a(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(p2.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
         // Both branches clear adLoading. The success branch attaches the content callback before
         // storing finishes, so the slot is never held without it.
-        interstitialLoadCallback = new b_2() {
+        interstitialLoadCallback = new InterstitialAdLoadCallback() {
             @Override
-            public void a(l_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 interstitialAd = null;
                 adLoading = false;
             }
 
             @Override
-            public void b(a_2 ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 interstitialAd = ad;
-                interstitialAd.c(interstitialContentCallback);
+                interstitialAd.setFullScreenContentCallback(interstitialContentCallback);
                 adLoading = false;
             }
         };
-        // b empties the slot and at once issues a replacement request. The first slot refills
+        // onAdDismissedFullScreenContent empties the slot and at once issues a replacement request. The first slot refills
         // without waiting for the next showInterstitial call.
-        interstitialContentCallback = new k_2() {
+        interstitialContentCallback = new FullScreenContentCallback() {
             @Override
-            public void b() {
+            public void onAdDismissedFullScreenContent() {
                 interstitialAd = null;
-                a_2.b(getApplicationContext(),
-                        getString(R.string.inter_id),new f_2.a_2().c(),interstitialLoadCallback);
+                InterstitialAd.load(getApplicationContext(),
+                        getString(R.string.inter_id),new AdRequest.Builder().build(),interstitialLoadCallback);
                 adLoading = true;
             }
             @Override
-            public void c(j2.a_2 adError) {
-                super.c(adError);
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
+                super.onAdFailedToShowFullScreenContent(adError);
                 interstitialAd = null;
                 adLoading = false;
             }
         };
         // Must come after both callbacks are assigned, because the field's current value is what
         // gets passed.
-        a_2.b(getApplicationContext(),
-                getString(R.string.inter_id),new f_2.a_2().c(),interstitialLoadCallback);
+        InterstitialAd.load(getApplicationContext(),
+                getString(R.string.inter_id),new AdRequest.Builder().build(),interstitialLoadCallback);
         adLoading = true;
-        secondLoadCallback = new b_2() {
+        secondLoadCallback = new InterstitialAdLoadCallback() {
             @Override
-            public void a(l_2 loadAdError) {
-                super.a(loadAdError);
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                super.onAdFailedToLoad(loadAdError);
                 secondInterstitialAd = null;
                 secondAdLoading = false;
             }
             @Override
-            public void b(a_2 ad) {
-                super.b(ad);
+            public void onAdLoaded(InterstitialAd ad) {
+                super.onAdLoaded(ad);
                 secondInterstitialAd = ad;
-                secondInterstitialAd.c(secondContentCallback);
+                secondInterstitialAd.setFullScreenContentCallback(secondContentCallback);
                 secondAdLoading = false;
             }
         };
-        secondContentCallback = new k_2() {
+        secondContentCallback = new FullScreenContentCallback() {
             @Override
-            public void b() {
-                super.b();
+            public void onAdDismissedFullScreenContent() {
+                super.onAdDismissedFullScreenContent();
                 secondInterstitialAd = null;
-                a_2.b(getApplicationContext(),
-                        getString(R.string.inter_id),new f_2.a_2().c(),secondLoadCallback);
+                InterstitialAd.load(getApplicationContext(),
+                        getString(R.string.inter_id),new AdRequest.Builder().build(),secondLoadCallback);
                 secondAdLoading = true;
             }
             @Override
-            public void c(j2.a_2 adError) {
-                super.c(adError);
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
+                super.onAdFailedToShowFullScreenContent(adError);
                 secondInterstitialAd = null;
                 secondAdLoading = false;
             }
         };
         // Same ordering rule as for the first slot: secondLoadCallback and secondContentCallback
         // must already be set here.
-        a_2.b(getApplicationContext(),
-                getString(R.string.inter_id),new f_2.a_2().c(),secondLoadCallback);
+        InterstitialAd.load(getApplicationContext(),
+                getString(R.string.inter_id),new AdRequest.Builder().build(),secondLoadCallback);
         secondAdLoading = true;
     }
 }

@@ -16,10 +16,10 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.brarovio.telugupillalaperlu.pillala.perlu.babynames.ads.TemplateView;
 import com.brarovio.telugupillalaperlu.pillala.perlu.babynames.apps.AppsClass;
 
-import j2.c_2;
-import j2.e_2;
-import j2.f_2;
-import j2.l_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Menu screen. tv1 opens the letter list, and tv2 to tv4 open ManyNames with selectedIndex set to
@@ -42,26 +42,26 @@ public class HomeScreen extends Activity {
         setContentView(R.layout.activity_home);
         // adContainer receives a banner from BannerLoader only when the native request fails. On
         // success the template is made visible instead.
-        e_2 adLoader = new e_2.a_2(HomeScreen.this,getString(R.string.native_id))
-                .c(new NativeAd.OnNativeAdLoadedListener() {
+        AdLoader adLoader = new AdLoader.Builder(HomeScreen.this,getString(R.string.native_id))
+                .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd ad) {
                         TemplateView template = findViewById(R.id.my_template);
                         template.setNativeAd(ad);
                         template.setVisibility(View.VISIBLE);
                     }
-                }).e(new c_2() {
+                }).withAdListener(new AdListener() {
                     @Override
-                    public void e(l_2 loadAdError) {
-                        super.e(loadAdError);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        super.onAdFailedToLoad(loadAdError);
                         BannerLoader bannerLoader = new BannerLoader(HomeScreen.this, HomeScreen.this);
                         RelativeLayout adContainer = findViewById(R.id.adContainer);
                         bannerLoader.load(adContainer);
                     }
-                }).a();
+                }).build();
         // The request is issued only after both listeners are attached, so neither outcome is
         // missed.
-        adLoader.a(new f_2.a_2().c());
+        adLoader.loadAd(new AdRequest.Builder().build());
         textOne = (TextView)findViewById(R.id.tv1);
         textTwo = (TextView)findViewById(R.id.tv2);
         textThree = (TextView)findViewById(R.id.tv3);

@@ -15,13 +15,15 @@ import android.widget.TextView;
 
 import banner.BannerLoader;
 
+import com.amulyakhare.textdrawable.util.ColorGenerator;
+
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.brarovio.telugupillalaperlu.pillala.perlu.babynames.ads.TemplateView;
 
-import j2.c_2;
-import j2.e_2;
-import j2.f_2;
-import j2.l_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
 import java.util.ArrayList;
 
@@ -42,24 +44,24 @@ public class ListScreen extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activty_list);
-        e_2 adLoader = new e_2.a_2(ListScreen.this,  getString(R.string.native_id))
-                .c(new NativeAd.OnNativeAdLoadedListener() {
+        AdLoader adLoader = new AdLoader.Builder(ListScreen.this,  getString(R.string.native_id))
+                .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd ad) {
                         TemplateView template = findViewById(R.id.my_template);
                         template.setNativeAd(ad);
                         template.setVisibility(View.VISIBLE);
                     }
-                }).e(new c_2() {
+                }).withAdListener(new AdListener() {
                     @Override
-                    public void e(l_2 loadAdError) {
-                        super.e(loadAdError);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        super.onAdFailedToLoad(loadAdError);
                         BannerLoader bannerLoader = new BannerLoader(ListScreen.this, ListScreen.this);
                         RelativeLayout adContainer = findViewById(R.id.adContainer);
                         bannerLoader.load(adContainer);
                     }
-                }).a();
-        adLoader.a(new f_2.a_2().c());
+                }).build();
+        adLoader.loadAd(new AdRequest.Builder().build());
         // Order matters. Row i is used as index i into the array in bn.json, so this list and that
         // file must stay in the same order. Letters not added here, such as Q, W, X and Z, have no
         // row.
@@ -123,7 +125,7 @@ public class ListScreen extends Activity {
             // A fresh row is inflated on every call, so nothing carries over from a recycled view.
             view = getLayoutInflater().inflate(R.layout.griditem,null);
             TextView nameInFirst = view.findViewById(R.id.title);
-            int color = j1.a_2.d.b();
+            int color = ColorGenerator.MATERIAL.getRandomColor();
             // Index 0 gives "A    - అక్షరం".
             nameInFirst.setText(items.get(i).toString()+"    - అక్షరం");
             nameInFirst.setBackgroundColor(color);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import banner.BannerLoader;
@@ -21,10 +21,10 @@ import com.brarovio.telugupillalaperlu.pillala.perlu.babynames.ads.TemplateView;
 import fragments.BoyNamesFragment;
 import fragments.GirlNamesFragment;
 
-import j2.c_2;
-import j2.e_2;
-import j2.f_2;
-import j2.l_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
 import java.io.InputStream;
 
@@ -66,30 +66,30 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         ((ApplicationClass)getApplication()).showInterstitial(MainActivity.this);
-        e_2 adLoader = new e_2.a_2(MainActivity.this,getString(R.string.native_id))
-                .c(new NativeAd.OnNativeAdLoadedListener() {
+        AdLoader adLoader = new AdLoader.Builder(MainActivity.this,getString(R.string.native_id))
+                .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd ad) {
                         TemplateView template = findViewById(R.id.my_template);
                         template.setNativeAd(ad);
                         template.setVisibility(View.VISIBLE);
                     }
-                }).e(new c_2() {
+                }).withAdListener(new AdListener() {
                     @Override
-                    public void e(l_2 loadAdError) {
-                        super.e(loadAdError);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        super.onAdFailedToLoad(loadAdError);
                         BannerLoader bannerLoader = new BannerLoader(MainActivity.this, MainActivity.this);
                         RelativeLayout adContainer = findViewById(R.id.adContainer);
                         bannerLoader.load(adContainer);
                     }
-                }).a();
-        adLoader.a(new f_2.a_2().c());
+                }).build();
+        adLoader.loadAd(new AdRequest.Builder().build());
         typeface = Typeface.createFromAsset(getApplicationContext().getAssets(), "ramabhadra.ttf");
         TextView textView = (TextView)findViewById(R.id.textView);
         textView.setTypeface(typeface);
         final TabLayout tabLayout = (TabLayout)findViewById(R.id.tab_layout);
-        tabLayout.h(tabLayout.C().n("Boy"));
-        tabLayout.h(tabLayout.C().n("Girl"));
+        tabLayout.addTab(tabLayout.newTab().setText("Boy"));
+        tabLayout.addTab(tabLayout.newTab().setText("Girl"));
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
         String jsonStr = loadJson();
         // Comes from ListScreen's static, not from the "pos" extra.
@@ -108,23 +108,23 @@ public class MainActivity extends AppCompatActivity {
         {
         }
         final ViewPager viewPager = (ViewPager)findViewById(R.id.pager);
-        // The second argument is the tab count, 2 here. The count c reports is a fixed 2
+        // The second argument is the tab count, 2 here. The count getCount reports is a fixed 2
         // regardless.
         final SectionsPagerAdapter adapter = new SectionsPagerAdapter(getSupportFragmentManager(), tabLayout.getTabCount());
         viewPager.setAdapter(adapter);
         // Keeps the tab strip following pager swipes. The reverse direction is wired through the
         // listener below.
-        viewPager.c(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
-        tabLayout.setOnTabSelectedListener(new TabLayout.d_2() {
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
             @Override
-            public void c(TabLayout.Tab tab) {
-                viewPager.setCurrentItem(tab.g());
+            public void onTabSelected(TabLayout.Tab tab) {
+                viewPager.setCurrentItem(tab.getPosition());
             }
         });
     }
@@ -132,7 +132,7 @@ public class MainActivity extends AppCompatActivity {
      * Position 0 is boys and position 1 is girls. This matches the order the tabs were added,
      * "Boy" then "Girl".
      */
-    public class SectionsPagerAdapter extends t_2 {
+    public class SectionsPagerAdapter extends FragmentPagerAdapter {
         int tabCount;
         public SectionsPagerAdapter(FragmentManager fm, int behavior) {
             super(fm);
@@ -140,7 +140,7 @@ public class MainActivity extends AppCompatActivity {
         }
 
         @Override
-        public Fragment p(int position) {
+        public Fragment getItem(int position) {
             switch (position) {
                 case 0:
                     return new BoyNamesFragment();
@@ -152,7 +152,7 @@ public class MainActivity extends AppCompatActivity {
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             return 2;
         }
     }

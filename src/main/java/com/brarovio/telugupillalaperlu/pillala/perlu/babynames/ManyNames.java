@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import banner.BannerAd;
+import banner.BannerLoader;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
@@ -32,9 +32,8 @@ public class ManyNames extends Activity {
         // their views in this layout.
         setContentView(R.layout.many_names);
         ApplicationClass appClass = (ApplicationClass)getApplication();
-        // Registered on every create, so a recreated instance replaces the old one as the
-        // application's current activity.
-        appClass.setCurrentActivity(ManyNames.this);
+        // Called on every create, as MainActivity does.
+        appClass.showInterstitial(ManyNames.this);
 
         // The native ad unit id comes from a string resource, so it can change without touching
         // this code.
@@ -54,11 +53,11 @@ public class ManyNames extends Activity {
             public void onAdFailedToLoad(LoadAdError adError) {
                 super.onAdFailedToLoad(adError);
                 // Native ad unavailable: show a banner in the fallback container instead
-                BannerAd adView = new BannerAd(ManyNames.this, ManyNames.this);
+                BannerLoader adView = new BannerLoader(ManyNames.this, ManyNames.this);
                 // The cast requires adContainer in many_names to be a RelativeLayout, otherwise
                 // this throws ClassCastException. The banner is only created after the native
                 // request fails.
-                adView.loadInto((RelativeLayout)findViewById(R.id.adContainer));
+                adView.load((RelativeLayout)findViewById(R.id.adContainer));
             }
         }).build().loadAd(new AdRequest.Builder().build());
 
@@ -70,9 +69,9 @@ public class ManyNames extends Activity {
         titleView.setTypeface(typeface);
         namesView.setTypeface(typeface);
 
-        // selectedCategory is a static field set elsewhere. Only 0, 1 and 2 are handled; any other
+        // selectedIndex is a static field set by HomeScreen. Only 0, 1 and 2 are handled; any other
         // value leaves both views with their layout text.
-        if(HomeScreen.selectedCategory==0){
+        if(HomeScreen.selectedIndex==0){
             titleView.setText("అక్కాచెల్లెళ్ల పేర్లు");
             // One "name - name" pair per line. Every line ends in \n, including the last, so the
             // text ends with an empty line.
@@ -96,7 +95,7 @@ public class ManyNames extends Activity {
                     "దేవి - శ్రీదేవి\n" +
                     "అశ్విని - అశ్విత\n");
         }
-        else if(HomeScreen.selectedCategory==1){
+        else if(HomeScreen.selectedIndex==1){
             titleView.setText("అన్నదమ్ముల పేర్లు");
             // Same pair format. A name can appear in more than one pair.
             namesView.setText("నరేష్ - సురేష్\n" + "యశ్వంత్ - జశ్వంత్\n"
@@ -152,7 +151,7 @@ public class ManyNames extends Activity {
                     +"గోపి - కృష్ణ\n");
         }
         else
-        if(HomeScreen.selectedCategory==2){
+        if(HomeScreen.selectedIndex==2){
             titleView.setText("ముద్దు పేర్లు");
             // One nickname per line, with no pairing, also ending in \n.
             namesView.setText("బిట్టు\n" +
