@@ -3,6 +3,7 @@ package com.brarovio.telugupillalaperlu.pillala.perlu.babynames.apps;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 
 /**
@@ -19,6 +20,7 @@ public class AppsClass extends Activity {
                 finishAffinity();
             }
         });
-        setContentView(exitButton);
+        setContentView(exitButton, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 }
