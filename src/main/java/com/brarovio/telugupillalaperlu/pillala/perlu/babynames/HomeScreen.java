@@ -62,10 +62,10 @@ public class HomeScreen extends Activity {
         // The request is issued only after both listeners are attached, so neither outcome is
         // missed.
         adLoader.loadAd(new AdRequest.Builder().build());
-        textOne = (TextView)findViewById(R.id.tv1);
-        textTwo = (TextView)findViewById(R.id.tv2);
-        textThree = (TextView)findViewById(R.id.tv3);
-        textFour = (TextView)findViewById(R.id.tv4);
+        textOne = findViewById(R.id.tv1);
+        textTwo = findViewById(R.id.tv2);
+        textThree = findViewById(R.id.tv3);
+        textFour = findViewById(R.id.tv4);
         shareLayout = findViewById(R.id.share);
         rateLayout = findViewById(R.id.rate);
         moreLayout = findViewById(R.id.more);

@@ -91,7 +91,7 @@ public class ListScreen extends Activity {
         TextView header = findViewById(R.id.app_title);
         typeface = Typeface.createFromAsset(getApplicationContext().getAssets(), "ramabhadra.ttf");
         header.setTypeface(typeface);
-        listView = (ListView)findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
         listView.setAdapter(new ListAdapter());
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

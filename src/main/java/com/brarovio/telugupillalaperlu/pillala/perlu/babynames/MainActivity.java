@@ -85,9 +85,9 @@ public class MainActivity extends AppCompatActivity {
                 }).build();
         adLoader.loadAd(new AdRequest.Builder().build());
         typeface = Typeface.createFromAsset(getApplicationContext().getAssets(), "ramabhadra.ttf");
-        TextView textView = (TextView)findViewById(R.id.textView);
+        TextView textView = findViewById(R.id.textView);
         textView.setTypeface(typeface);
-        final TabLayout tabLayout = (TabLayout)findViewById(R.id.tab_layout);
+        final TabLayout tabLayout = findViewById(R.id.tab_layout);
         tabLayout.addTab(tabLayout.newTab().setText("Boy"));
         tabLayout.addTab(tabLayout.newTab().setText("Girl"));
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
@@ -107,7 +107,7 @@ public class MainActivity extends AppCompatActivity {
         }catch (Exception e)
         {
         }
-        final ViewPager viewPager = (ViewPager)findViewById(R.id.pager);
+        final ViewPager viewPager = findViewById(R.id.pager);
         // The second argument is the tab count, 2 here. The count getCount reports is a fixed 2
         // regardless.
         final SectionsPagerAdapter adapter = new SectionsPagerAdapter(getSupportFragmentManager(), tabLayout.getTabCount());

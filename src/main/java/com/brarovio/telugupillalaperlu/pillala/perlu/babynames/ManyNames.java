@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import banner.BannerLoader;
@@ -54,10 +53,9 @@ public class ManyNames extends Activity {
                 super.onAdFailedToLoad(adError);
                 // Native ad unavailable: show a banner in the fallback container instead
                 BannerLoader adView = new BannerLoader(ManyNames.this, ManyNames.this);
-                // The cast requires adContainer in many_names to be a RelativeLayout, otherwise
-                // this throws ClassCastException. The banner is only created after the native
-                // request fails.
-                adView.load((RelativeLayout)findViewById(R.id.adContainer));
+                // adContainer in many_names must be a RelativeLayout, otherwise this throws
+                // ClassCastException. The banner is only created after the native request fails.
+                adView.load(findViewById(R.id.adContainer));
             }
         }).build().loadAd(new AdRequest.Builder().build());
 
