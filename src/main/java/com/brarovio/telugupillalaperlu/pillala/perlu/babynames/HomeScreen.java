@@ -140,7 +140,7 @@ public class HomeScreen extends Activity {
                     marketIntent.setPackage("com.android.vending");
                     startActivity(marketIntent);
                 } catch (Exception e) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(String.format("https://play.google.com/store/apps/details?id=" + getPackageName()))));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
                 }
             }
         });
