@@ -108,8 +108,8 @@ public class HomeScreen extends Activity {
                 // Any exception is swallowed, so a tap with no matching handler does nothing
                 // instead of crashing.
                 try {
-                    Intent sharingIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Developer"));
-                    startActivity(sharingIntent);
+                    Intent developerIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Developer"));
+                    startActivity(developerIntent);
                 } catch (Exception ignored) {
                 }
             }

@@ -124,14 +124,14 @@ public class ListScreen extends Activity {
         public View getView(int i, View view, ViewGroup viewGroup) {
             // A fresh row is inflated on every call, so nothing carries over from a recycled view.
             view = getLayoutInflater().inflate(R.layout.griditem,null);
-            TextView nameInFirst = view.findViewById(R.id.title);
+            TextView title = view.findViewById(R.id.title);
             int color = ColorGenerator.MATERIAL.getRandomColor();
             // Index 0 gives "A    - అక్షరం".
-            nameInFirst.setText(items.get(i).toString()+"    - అక్షరం");
-            nameInFirst.setBackgroundColor(color);
+            title.setText(items.get(i).toString()+"    - అక్షరం");
+            title.setBackgroundColor(color);
             try
             {
-                nameInFirst.setTypeface(typeface);
+                title.setTypeface(typeface);
             }catch (Exception e)
             {
             }

@@ -134,9 +134,9 @@ public class MainActivity extends AppCompatActivity {
      */
     public class SectionsPagerAdapter extends FragmentPagerAdapter {
         int tabCount;
-        public SectionsPagerAdapter(FragmentManager fm, int behavior) {
+        public SectionsPagerAdapter(FragmentManager fm, int tabCount) {
             super(fm);
-            this.tabCount = behavior;
+            this.tabCount = tabCount;
         }
 
         @Override

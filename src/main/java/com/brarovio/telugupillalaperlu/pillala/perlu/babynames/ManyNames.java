@@ -39,11 +39,11 @@ public class ManyNames extends Activity {
         AdLoader.Builder builder = new AdLoader.Builder(ManyNames.this, getString(R.string.native_id));
         builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             @Override
-            public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
+            public void onNativeAdLoaded(NativeAd ad) {
                 // The ad callback may run after the views below are set up; it looks the template
                 // up at that point rather than keeping a field.
                 TemplateView template = findViewById(R.id.my_template);
-                template.setNativeAd(unifiedNativeAd);
+                template.setNativeAd(ad);
                 // The template is made visible only once an ad has been bound to it.
                 template.setVisibility(View.VISIBLE);
             }
@@ -52,10 +52,10 @@ public class ManyNames extends Activity {
             public void onAdFailedToLoad(LoadAdError adError) {
                 super.onAdFailedToLoad(adError);
                 // Native ad unavailable: show a banner in the fallback container instead
-                BannerLoader adView = new BannerLoader(ManyNames.this, ManyNames.this);
+                BannerLoader bannerLoader = new BannerLoader(ManyNames.this, ManyNames.this);
                 // adContainer in many_names must be a RelativeLayout, otherwise this throws
                 // ClassCastException. The banner is only created after the native request fails.
-                adView.load(findViewById(R.id.adContainer));
+                bannerLoader.load(findViewById(R.id.adContainer));
             }
         }).build().loadAd(new AdRequest.Builder().build());
 
